@@ -5,8 +5,8 @@ public class PluginEvent extends Event {
 	 * Protected, so subclasses may read or replace the data string.
 	 */
 	protected String data;
-	public PluginEvent(String d) {
+	public PluginEvent(String _data) {
 		super("plugins");
-		data = d;
+		data = _data;
 	}
 }
